@@ -5,9 +5,8 @@ import java.awt.Component;
 import java.awt.Frame;
 import java.lang.reflect.Method;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.colos.ejs.library.control.swing.ControlFrame;
@@ -24,8 +23,7 @@ public class EjsControl {
   private final Map<String, Value> variables = new HashMap<String, Value>();
   private final Map<String, Object> targets = new HashMap<String, Object>();
   private final Map<String, String> listeners = new HashMap<String, String>();
-  private final Map<String, ControlElement> elementsByName = new HashMap<String, ControlElement>();
-  private final List<ControlElement> elements = new ArrayList<ControlElement>();
+  private final Map<String, ControlElement> elements = new LinkedHashMap<String, ControlElement>();
   private boolean updateSimulation = true;
 
   /**
@@ -54,13 +52,12 @@ public class EjsControl {
 
   public ControlElement addElement(ControlElement element, String name) {
     element.control = this;
-    elementsByName.put(name, element);
-    elements.add(element);
+    elements.put(name, element);
     if (name.equals(windowName) && element instanceof ControlFrame) ((ControlFrame) element).capture();
     return element;
   }
 
-  public ControlElement getElement(String name) { return elementsByName.get(name); }
+  public ControlElement getElement(String name) { return elements.get(name); }
 
   public Component getComponent(String name) { return getElement(name).getComponent(); }
 
@@ -103,15 +100,15 @@ public class EjsControl {
    */
   public void update() {
     propagateValues();
-    for (ControlElement element : elements) element.update();
+    for (ControlElement element : elements.values()) element.update();
   }
 
   public void initialize() {
-    for (ControlElement element : elements) element.initialize();
+    for (ControlElement element : elements.values()) element.initialize();
   }
 
   public void reset() {
-    for (ControlElement element : elements) element.reset();
+    for (ControlElement element : elements.values()) element.reset();
   }
 
   /**
