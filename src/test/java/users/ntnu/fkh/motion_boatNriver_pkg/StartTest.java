@@ -7,6 +7,7 @@ import java.awt.Dimension;
 
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,5 +32,16 @@ public class StartTest {
     assertEquals("V(river)=4.00 m/s", Gui.label(view.sliderv0));
     assertEquals("V(boat)=8.00 m/s", Gui.label(view.sliderboat));
     assertEquals("angle=0.0 degree", Gui.label(view.sliderc));
+  }
+
+  @Test
+  public void theLookAndFeelOptionIsHonoured() throws Exception {
+    try {
+      assertTrue(motion_boatNriver._common_initialization(new String[] { "-_lookAndFeel", "CROSS_PLATFORM" }));
+      assertEquals(UIManager.getCrossPlatformLookAndFeelClassName(), UIManager.getLookAndFeel().getClass().getName());
+      assertTrue(JFrame.isDefaultLookAndFeelDecorated());
+    } finally {
+      JFrame.setDefaultLookAndFeelDecorated(false);
+    }
   }
 }
