@@ -299,11 +299,10 @@ public class motion_boatNriver extends Model
 // Evolution, relations and private methods
       
   public void _constraints1() {
-    // Markers sit dx apart, shifted by x0 % dx so they wrap instead of leaving the view. For
-    // example, x0 = 5 shifts them by ≈2.333. With a negative x0, Java's % gives a remainder ≤ 0,
-    // so the shift is to the left.
+    // Markers sit dx apart, shifted by x0 modulo dx (from 0 up to dx) so they wrap instead of
+    // leaving the view. For example, x0 = 5 shifts them by ≈2.333, and x0 = -1 by ≈1.667.
     for (int i = 0; i < n; ++i) {
-    xm[i] = xmin + i*dx + (x0)%(dx);
+    xm[i] = xmin + i*dx + ((x0)%(dx)+dx)%(dx);
     }
     // stop once the boat reaches the upper bank
     if(y > h/2 - size3*Math.cos(c)/2 ) {

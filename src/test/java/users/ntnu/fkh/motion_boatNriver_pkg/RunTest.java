@@ -38,6 +38,15 @@ public class RunTest {
   }
 
   @Test
+  public void withTheRiverFlowingLeftTheMarkersStayOnTheBanks() throws Exception {
+    motion_boatNriver model = Gui.start();
+    Gui.drag(model._view.sliderv0, 300); // -20 + 40 * 0.3
+    Gui.land(model);
+    assertEquals(-12.8, model.x0, 1e-9);
+    for (double x : model.xm) assertTrue(x >= model.xmin && x < model.xmax);
+  }
+
+  @Test
   public void pauseStopsTheClock() throws Exception {
     motion_boatNriver model = Gui.start();
     Gui.click(model._view.playPauseButton);
