@@ -30,6 +30,8 @@ public class SliderTest {
   @Test
   public void theBoatAndAngleSlidersSteerTheBoatWhilePaused() throws Exception {
     motion_boatNriver model = Gui.start();
+    Gui.drag(model._view.sliderc, 250);
+    assertEquals("angle=-30.0 degree", Gui.label(model._view.sliderc));
     Gui.drag(model._view.sliderc, 750); // -60 + 120 * 0.75
     assertEquals(30, model.ca, 1e-9);
     assertEquals(-Math.PI / 6, model.c, 1e-9);

@@ -9,7 +9,8 @@ import javax.swing.border.TitledBorder;
 
 /**
  * A slider over doubles, from its minimum to its maximum in 1000 steps. Its title shows the value
- * through its format, a DecimalFormat pattern.
+ * through its format, a DecimalFormat pattern, with a negative value's sign after the pattern's
+ * prefix.
  */
 public class JSliderDouble extends JSlider {
   private static final int STEPS = 1000;
@@ -47,6 +48,7 @@ public class JSliderDouble extends JSlider {
 
   public void setFormat(String pattern) {
     format = new DecimalFormat(pattern);
+    format.setNegativePrefix(format.getPositivePrefix() + "-");
     showValue();
   }
 
