@@ -24,11 +24,11 @@ public class motion_boatNriverApplet extends LauncherApplet {
     // With a parent frame, the view is built with the name "drawingFrame". Otherwise the name is
     // null.
     if (getParentFrame()!=null) {
-      _model = new motion_boatNriver("drawingFrame", getParentFrame(), getCodeBase(), this, (String[]) null, true);
+      _model = new motion_boatNriver("drawingFrame", getParentFrame(), getCodeBase(), this, null, true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     } else {
-      _model = new motion_boatNriver(null, null, getCodeBase(), this, (String[]) null, true);
+      _model = new motion_boatNriver(null, null, getCodeBase(), this, null, true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
@@ -37,15 +37,15 @@ public class motion_boatNriverApplet extends LauncherApplet {
 
   }
 
-  public void _reset() { ((motion_boatNriver)_model)._reset(); }
+  public void _reset() { _model._reset(); }
 
-  public void _initialize() { ((motion_boatNriver)_model)._initialize(); }
+  public void _initialize() { _model._initialize(); }
 
   /**
    * Leaving the page runs the model's exit handling.
    */
   public void stop()	{
-    ((motion_boatNriver)_model)._onExit();
+    _model._onExit();
   }
 
 }

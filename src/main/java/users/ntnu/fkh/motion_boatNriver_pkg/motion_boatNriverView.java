@@ -277,7 +277,7 @@ class motion_boatNriverView extends EjsControl implements View {
 		if("xm".equals(_name)) { //$NON-NLS-1$
 			// The array is copied element by element into the model's existing xm array, which
 			// keeps its identity and length.
-			double data[] = (double[])(double[])getValue("xm").getObject(); //$NON-NLS-1$
+			double data[] = (double[])getValue("xm").getObject(); //$NON-NLS-1$
 			int len = data.length;
 			// Only the overlapping part is copied. For example, 5 incoming values into an xm of
 			// length 3 copy 3 values and drop the rest, while 2 incoming values into length 3
