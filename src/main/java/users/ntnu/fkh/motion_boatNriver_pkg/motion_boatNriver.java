@@ -280,7 +280,6 @@ public class motion_boatNriver extends Model
          */
         public void getRate(double[] _state, double[] _rate) {
         	_rate[_rate.length-1] = 0;  // always put 0 in the dimension occupied by t (not needed for Euler)
-          int i=-1;
           int ii=0;
           double x0 = _state[ii++];
           double x = _state[ii++];
