@@ -359,7 +359,7 @@ public class motion_boatNriver extends Model
 
   public void _method_for_sliderv0_dragaction() { // dragaction for sliderv0
     
-    // Only v changed here, so c is left as is. vx and vy are used by the arrows and by
+    // Only vx0 changed here, so c is left as is. vx and vy are used by the arrows and by
     // _method_for_arrowboat2_sizeX.
     vx = -v*Math.sin(c); 
       vy = v*Math.cos(c); 
